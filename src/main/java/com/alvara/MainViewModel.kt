@@ -1,0 +1,20 @@
+package com.alvara
+
+import android.content.Context
+import com.alvara.model.CurrentMod
+
+class MainViewModel(var context: Context) : BaseViewModel(context) {
+    fun getMods(): List<CurrentMod> {
+        // Updates the fav flag on the shared list in place, keyed by the first download's file
+        // name. Every mod must have at least one download.
+        App.getUserMods().forEach {
+            it.fav = dbProvider.dataBase.userDao.getItem(it.download[0].fileName) != null
+        }
+        return App.getUserMods()
+    }
+
+    fun getFavs() : ArrayList<CurrentMod> {
+        // A null result from the DAO becomes an empty list.
+        return ArrayList(dbProvider.dataBase.userDao.favs ?: emptyList<CurrentMod>())
+    }
+}

@@ -1,0 +1,141 @@
+package com.alvara.ui.skins
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.alvara.App
+import com.alvara.ModViewModel
+import com.alvara.R
+import com.alvara.adapters.DownloadSkinAdapter
+import com.alvara.ads.TemplateView
+import com.alvara.model.Download
+import com.alvara.model.Image
+import com.alvara.model.Mod
+import com.alvara.service.FileUtil
+import com.alvara.service.ProgressDownload
+import com.alvara.ui.FragmentImage
+import com.alvara.ui.mods.ModFragment3
+
+class SkinFragment1: Fragment(){
+
+
+
+    val viewModel: ModViewModel by lazy {
+        ViewModelProviders.of(this).get(ModViewModel::class.java)
+    }
+    var receiver: BroadcastReceiver? = null
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_skin, container, false)
+
+    }
+    /**
+     * Pages one FragmentImage per image URL, in list order.
+     */
+    class PageAdapter(fragmentManager: FragmentManager, var list:List<Image>) : FragmentStatePagerAdapter(fragmentManager){
+        override fun getItem(position: Int): Fragment {
+            return FragmentImage.getInstance(list[position].url)
+        }
+
+        override fun getCount(): Int = list.size
+
+    }
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        if(!App.isDe()) {
+            App.loadNative(requireContext(), "click7_all", "show7_all")
+                .observeForever { t ->
+                    if (t != null&& isAdded) {
+                        requireView().findViewById<TemplateView>(R.id.nativeAd)?.setNativeAd(t)
+                    }
+                }
+        }
+        else{
+            // With no ad requested, the ad slot is hidden.
+            requireView().findViewById<TemplateView>(R.id.nativeAd).visibility = View.GONE
+        }
+        // Without localMod none of the pager, the receiver or the download list is set up.
+        val mod = viewModel.localMod
+        if(mod != null) {
+            mod.images?.let {
+                requireView().findViewById<ViewPager>(R.id.viewPager)
+                    .adapter = PageAdapter(requireActivity().supportFragmentManager, it)
+            }
+            // Tracks download progress and marks finished downloads in the list
+            receiver = object:BroadcastReceiver() {
+                override fun onReceive(context: Context?, intent: Intent?) {
+                    if(intent != null) {
+                        // The "item" extra must be a ProgressDownload; any other type makes the
+                        // cast throw.
+                        intent.getSerializableExtra("item").let {
+                            it as ProgressDownload
+                            requireView().findViewById<RecyclerView>(R.id.recyclerDownloads)?.adapter?.let { r ->
+                                (r as DownloadSkinAdapter).run {
+                                    list.forEachIndexed { i, download ->
+                                        if ((download as Download).fileName == it.id) {
+                                            // Below 100 the progress stays visible. At 100 or more
+                                            // the row is marked downloaded, redrawn, and the
+                                            // activity switches to ModFragment3.
+                                            if(it.progress<100){
+                                                (requireActivity() as SkinActivity).showProgress()
+                                            }
+                                            else {
+                                                download.download = true
+                                                (requireActivity() as SkinActivity).hideProgress()
+                                                notifyItemChanged(i)
+                                                (requireActivity() as SkinActivity).setModFragment(
+                                                    ModFragment3()
+                                                )
+                                            }
+                                        }
+
+                                    }
+
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Receives broadcasts with the action "message_progress".
+            requireActivity().registerReceiver(receiver, IntentFilter("message_progress"))
+            mod.downloads?.let {
+                it.forEach {
+                    // The download flag comes from whether the local file exists, so earlier
+                    // downloads show as done before any broadcast arrives.
+                    val file = FileUtil.getFile(requireContext(), it.fileName)
+                    it.download = file.exists()
+                }
+                requireView().findViewById<RecyclerView>(R.id.recyclerDownloads).layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+                requireView().findViewById<RecyclerView>(R.id.recyclerDownloads).adapter =
+                    DownloadSkinAdapter(requireContext(), it, SkinFragment1DownloadListener(mod, this))
+            }
+        }
+    }
+
+    class SkinFragment1DownloadListener(private val mod:Mod, val fragment: SkinFragment1): DownloadSkinAdapter.DownloadListener{
+        /**
+         * Progress stays visible while the ad loads; the observer hides it and opens the dialog.
+         */
+        override fun onListen(position: Int) {
+            (fragment.requireActivity() as SkinActivity).showProgress()
+            App.loadNative(fragment.requireContext(), "click8_all", "show8_all").observeForever(SkinFragment1DownloadListenerObserver(this, position))
+        }
+    }
+
+}
