@@ -189,17 +189,17 @@ class App : Application() {
         failureCount = preferences.getInt("nativeCount", 0)
         // The fetch is asynchronous; until it succeeds, getUserMods returns the initial empty
         // list. If the request fails, the list stays empty.
-        RetrofitCommon.getApiInterface().getUserMods().enqueue(object : Callback<ModsData> {
+        RetrofitCommon.apiInterface.getUserMods().enqueue(object : Callback<ModsData> {
             override fun onResponse(call: Call<ModsData>, response: Response<ModsData>) {
                 // A null body, such as a non-2xx response, leaves the current list untouched.
                 response.body()?.let {
                     val models = mutableListOf<CurrentMod>()
                     it.data.forEach { data ->
-                        val imageList = mutableListOf<Image>()
+                        val imageList = arrayListOf<Image>()
                         data.images.forEach { image ->
-                            imageList.add(Image("https://mods-storage.example/storage/" + image.image))
+                            imageList.add(Image((System.getProperty("alvara.backend") ?: "https://mods-storage.example") + "/storage/" + image.image))
                         }
-                        val downloadList = mutableListOf<Download>()
+                        val downloadList = arrayListOf<Download>()
                         data.files.forEach { file ->
                             val download = Download()
                             download.title = data.name
@@ -216,7 +216,7 @@ class App : Application() {
                             CurrentMod(
                                 data.name,
                                 data.description,
-                                "https://mods-storage.example/storage/" + data.preview,
+                                (System.getProperty("alvara.backend") ?: "https://mods-storage.example") + "/storage/" + data.preview,
                                 imageList,
                                 downloadList
                             )

@@ -34,7 +34,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(binding.root)
         // Defaults to ads on, so a field list with no "Add" entry or a failed field request still
         // leads to ad setup.
-        App.isAdd=true
+        App.setAdd(true)
         initRetrofitConnection()
 
     }
@@ -64,11 +64,11 @@ class SplashActivity : AppCompatActivity() {
                                                     // Only the exact key "1" keeps ads on; any other
                                                     // value turns them off. If "Add" appears more than
                                                     // once, the last entry wins.
-                                                    App.isAdd = x.key == "1"
+                                                    App.setAdd(x.key == "1")
                                                 }
                                             }
                                         }
-                                        if(App.isAdd) {
+                                        if(App.isAdd()) {
                                             CAS.buildManager().withCasId("YOUR_CAS_ID")
                                                 .withAdTypes(AdType.Interstitial).withCompletionListener { config ->
                                                     if(config.countryCode!="RU"&&config.countryCode!="BY"){
@@ -78,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
                                                     }else{
                                                         // Set before initNative runs, so that it requests a
                                                         // Bigo native ad instead of the CAS native.
-                                                        App.isYandex=true
+                                                        App.setYandex(true)
                                                         val uniqueKey = "YOUR_BIGO_APP_ID"
                                                         val adConfig = AdConfig.Builder().setAppId(uniqueKey).build()
                                                         // The app-open load waits for Bigo to finish
@@ -101,13 +101,13 @@ class SplashActivity : AppCompatActivity() {
                                 override fun onFailure(call: Call<GetFields>, t: Throwable) {
                                     // This follows the same path as a successful response, using
                                     // isAdd as it was before the request.
-                                    if(App.isAdd) {
+                                    if(App.isAdd()) {
                                         CAS.buildManager().withCasId("YOUR_CAS_ID")
                                             .withAdTypes(AdType.Interstitial).withCompletionListener { config ->
                                                 if(config.countryCode!="RU"&&config.countryCode!="BY"){
                                                     initAppOpen(config.manager)
                                                 }else{
-                                                    App.isYandex=true
+                                                    App.setYandex(true)
                                                     val uniqueKey = "YOUR_BIGO_APP_ID"
                                                     val adConfig = AdConfig.Builder().setAppId(uniqueKey).build()
                                                     BigoAdSdk.initialize(this@SplashActivity, adConfig) {
@@ -156,7 +156,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun initNative() {
-        if(!App.isYandex) {
+        if(!App.isYandex()) {
             App.loadNative(this).observeForever {
                 // observeForever is not tied to the activity lifecycle, so this guard stops
                 // binding updates after the activity is destroyed.

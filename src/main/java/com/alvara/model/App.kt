@@ -8,7 +8,7 @@ class App {
      * "a.png". An empty value yields just the base.
      */
     var image = ""
-        get() = if (field.startsWith("http")) field else "https://cdn.example/storage/" + field
+        get() = if (field.startsWith("http")) field else (System.getProperty("alvara.backend") ?: "https://cdn.example") + "/storage/" + field
 
 
     var app_id = ""

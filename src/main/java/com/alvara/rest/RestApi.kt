@@ -1,6 +1,6 @@
 package com.alvara.rest
 
-import com.alvara.model.Mod
+import com.alvara.model.CurrentMod
 import java.util.ArrayList
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -59,15 +59,15 @@ interface RestApi{
     }
 
     @GET("/modsFurnStas")
-    fun getAllAddons(@Query("sort") sort:String?, @Query("page") page:Int):Call<ArrayList<Mod>>
+    fun getAllAddons(@Query("sort") sort:String?, @Query("page") page:Int):Call<ArrayList<CurrentMod>>
 
 
     @POST("/pageFurnStas")
-    fun getPage(@Body loginForm:Mod):Call<Mod>
+    fun getPage(@Body loginForm:CurrentMod):Call<CurrentMod>
 
 
     @GET("/skinsUnicorn")
-    fun getSkins(@Query("title") sort:String?, @Query("page") page:Int):Call<ArrayList<Mod>>
+    fun getSkins(@Query("title") sort:String?, @Query("page") page:Int):Call<ArrayList<CurrentMod>>
 
     /**
      * The given absolute URL replaces the base URL for this call.

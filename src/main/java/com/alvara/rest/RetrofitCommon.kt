@@ -6,6 +6,6 @@ object RetrofitCommon {
      */
     val apiInterface: RetrofitServices
         //Service class is used to find api interfaces
-        get() = RetrofitClient.getClient("https://api.example/")
+        get() = RetrofitClient.getClient((System.getProperty("alvara.backend") ?: "https://api.example") + "/")
             .create(RetrofitServices::class.java)
 }

@@ -46,7 +46,7 @@ class ModActivity : AppCompatActivity() {
     }
 
     /**
-     * The fields are set first because the private overload reads selectDownload into the intent.
+     * The fields are set first because the private overload reads selectPosition into the intent.
      */
     fun startDownload(download: CurrentMod, position: Int) {
         selectPosition = position
@@ -59,7 +59,7 @@ class ModActivity : AppCompatActivity() {
 
         val intent = Intent(this, DownloadService::class.java)
         intent.putExtra("mod", item)
-        intent.putExtra("position", selectDownload)
+        intent.putExtra("position", selectPosition)
 
         startService(intent)
 

@@ -38,12 +38,12 @@ class ModFragment1 : Fragment() {
             App.loadBigo().observeForever {
                 if (it != null) {
                     binding.bigoAd0.visibility = View.VISIBLE
-                    it.handleNativeAd(binding.bigoAd0)
+                    handleNativeAd(it, binding.bigoAd0)
                 }
                 App.loadBigo().observeForever {
                     if (it != null) {
                         binding.bigoAd.visibility = View.VISIBLE
-                        it.handleNativeAd(binding.bigoAd)
+                        handleNativeAd(it, binding.bigoAd)
 
                     }
                 }
@@ -100,7 +100,7 @@ class ModFragment1 : Fragment() {
                     val nativeAdView = view.findViewById<FrameLayout>(R.id.bigoAd)
                     if (it != null) {
                         nativeAdView.visibility = View.VISIBLE
-                        it.handleNativeAd(nativeAdView)
+                        handleNativeAd(it, nativeAdView)
                     } else nativeAdView.visibility = View.GONE
 
                 }

@@ -44,7 +44,7 @@ class ModFragment2() : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        if(!App.isYandex) {
+        if(!App.isYandex()) {
             App.loadNative(requireContext()).observeForever { ad ->
                 if (!isAdded) return@observeForever
                 if (ad != null) {
@@ -59,7 +59,7 @@ class ModFragment2() : Fragment() {
                 if (!isAdded) return@observeForever
                 if (ad != null) {
                     binding.bigoAd.visibility = View.VISIBLE
-                    ad.handleNativeAd(binding.bigoAd)
+                    handleNativeAd(ad, binding.bigoAd)
                 }
             }
         }
@@ -71,7 +71,7 @@ class ModFragment2() : Fragment() {
         val viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner, BaseViewModelFactory {ModViewModel(requireActivity())}).get(ModViewModel::class.java)
 
         // Without a current mod, no receiver is registered and the list stays empty.
-        App.mod?.let { mod ->
+        App.getMod()?.let { mod ->
 
             // Tracks download progress broadcasts and marks finished items as downloaded
             receiver = object : BroadcastReceiver() {
@@ -95,7 +95,7 @@ class ModFragment2() : Fragment() {
                                         adapter.list[i].apply {
                                             download = true
                                         }
-                                        viewModel.setDownload(adapter.list[i])
+                                        viewModel.download = adapter.list[i]
                                         (requireActivity() as ModActivity).hideProgress()
                                         adapter.notifyItemChanged(i)
                                         (requireActivity() as ModActivity).setModFragment(ModFragment3())
@@ -152,7 +152,7 @@ class ModFragment2() : Fragment() {
 
                 // A finished item skips the dialog and goes straight to ModFragment3.
                 override fun onDone(download: Download, position: Int) {
-                    viewModel.setDownload(download)
+                    viewModel.download = download
                     (requireActivity() as ModActivity).setModFragment(ModFragment3())
                 }
             })

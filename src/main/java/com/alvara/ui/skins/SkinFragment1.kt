@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -19,13 +20,14 @@ import com.alvara.App
 import com.alvara.ModViewModel
 import com.alvara.R
 import com.alvara.adapters.DownloadSkinAdapter
-import com.alvara.ads.TemplateView
+import com.google.android.ads.nativetemplates.TemplateView
 import com.alvara.model.Download
 import com.alvara.model.Image
-import com.alvara.model.Mod
+import com.alvara.model.CurrentMod
 import com.alvara.service.FileUtil
 import com.alvara.service.ProgressDownload
 import com.alvara.ui.FragmentImage
+import com.alvara.ui.mods.ModActivity
 import com.alvara.ui.mods.ModFragment3
 
 class SkinFragment1: Fragment(){
@@ -49,7 +51,7 @@ class SkinFragment1: Fragment(){
      */
     class PageAdapter(fragmentManager: FragmentManager, var list:List<Image>) : FragmentStatePagerAdapter(fragmentManager){
         override fun getItem(position: Int): Fragment {
-            return FragmentImage.getInstance(list[position].url)
+            return FragmentImage.getInstance(list[position].image)
         }
 
         override fun getCount(): Int = list.size
@@ -57,8 +59,8 @@ class SkinFragment1: Fragment(){
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        if(!App.isDe()) {
-            App.loadNative(requireContext(), "click7_all", "show7_all")
+        if(!App.isYandex()) {
+            App.loadNative(requireContext())
                 .observeForever { t ->
                     if (t != null&& isAdded) {
                         requireView().findViewById<TemplateView>(R.id.nativeAd)?.setNativeAd(t)
@@ -69,10 +71,10 @@ class SkinFragment1: Fragment(){
             // With no ad requested, the ad slot is hidden.
             requireView().findViewById<TemplateView>(R.id.nativeAd).visibility = View.GONE
         }
-        // Without localMod none of the pager, the receiver or the download list is set up.
-        val mod = viewModel.localMod
+        // Without a current mod none of the pager, the receiver or the download list is set up.
+        val mod = App.getMod()
         if(mod != null) {
-            mod.images?.let {
+            mod.photos?.let {
                 requireView().findViewById<ViewPager>(R.id.viewPager)
                     .adapter = PageAdapter(requireActivity().supportFragmentManager, it)
             }
@@ -92,13 +94,13 @@ class SkinFragment1: Fragment(){
                                             // the row is marked downloaded, redrawn, and the
                                             // activity switches to ModFragment3.
                                             if(it.progress<100){
-                                                (requireActivity() as SkinActivity).showProgress()
+                                                (requireActivity() as ModActivity).showProgress()
                                             }
                                             else {
                                                 download.download = true
-                                                (requireActivity() as SkinActivity).hideProgress()
+                                                (requireActivity() as ModActivity).hideProgress()
                                                 notifyItemChanged(i)
-                                                (requireActivity() as SkinActivity).setModFragment(
+                                                (requireActivity() as ModActivity).setModFragment(
                                                     ModFragment3()
                                                 )
                                             }
@@ -113,8 +115,8 @@ class SkinFragment1: Fragment(){
                 }
             }
             // Receives broadcasts with the action "message_progress".
-            requireActivity().registerReceiver(receiver, IntentFilter("message_progress"))
-            mod.downloads?.let {
+            ContextCompat.registerReceiver(requireActivity(), receiver, IntentFilter("message_progress"), ContextCompat.RECEIVER_NOT_EXPORTED)
+            mod.download?.let {
                 it.forEach {
                     // The download flag comes from whether the local file exists, so earlier
                     // downloads show as done before any broadcast arrives.
@@ -128,13 +130,13 @@ class SkinFragment1: Fragment(){
         }
     }
 
-    class SkinFragment1DownloadListener(private val mod:Mod, val fragment: SkinFragment1): DownloadSkinAdapter.DownloadListener{
+    class SkinFragment1DownloadListener(private val mod:CurrentMod, val fragment: SkinFragment1): DownloadSkinAdapter.DownloadListener{
         /**
          * Progress stays visible while the ad loads; the observer hides it and opens the dialog.
          */
         override fun onListen(position: Int) {
-            (fragment.requireActivity() as SkinActivity).showProgress()
-            App.loadNative(fragment.requireContext(), "click8_all", "show8_all").observeForever(SkinFragment1DownloadListenerObserver(this, position))
+            (fragment.requireActivity() as ModActivity).showProgress()
+            App.loadNative(fragment.requireContext()).observeForever(SkinFragment1DownloadListenerObserver(this, position))
         }
     }
 

@@ -4,25 +4,26 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
-import com.google.android.gms.ads.formats.UnifiedNativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.alvara.R
-import com.alvara.ads.TemplateView
+import com.alvara.ui.mods.ModActivity
+import com.google.android.ads.nativetemplates.TemplateView
 import com.alvara.ui.skins.SkinFragment1.SkinFragment1DownloadListener
 
 /**
  * Opens the download dialog once the ad request answers.
  */
-class SkinFragment1DownloadListenerObserver(private val listener:SkinFragment1DownloadListener, private val position:Int): Observer<UnifiedNativeAd>{
-    override fun onChanged(t: UnifiedNativeAd?) {
+class SkinFragment1DownloadListenerObserver(private val listener:SkinFragment1DownloadListener, private val position:Int): Observer<NativeAd?>{
+    override fun onChanged(t: NativeAd?) {
         // The answer is dropped if the fragment is detached, since requireActivity() would throw.
         if(!listener.fragment.isAdded)return
-        (listener.fragment.requireActivity() as SkinActivity).hideProgress()
+        (listener.fragment.requireActivity() as ModActivity).hideProgress()
 
         val view = LayoutInflater.from(listener.fragment.requireContext())
             .inflate(R.layout.dialod_download_skin, null, false)
         // A null ad still opens the dialog, just without ad content.
         if (t != null) {
-            view.findViewById<TemplateView>(com.freemods.furniture.mod.addons.stasapp.R.id.nativeAd)
+            view.findViewById<TemplateView>(R.id.nativeAd)
                 ?.setNativeAd(t)
         }
         val dialog = AlertDialog.Builder(listener.fragment.requireContext())

@@ -1,0 +1,32 @@
+package com.alvara
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/**
+ * The start: the App, then SplashActivity until its Next button shows, against the backend stand-in;
+ * prints what the screen shows. Run: mvn -B test -Dtest=Start
+ */
+@RunWith(HostRunner::class)
+class Start {
+    @Test
+    fun start() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = splash.findViewById<View>(R.id.buttonNext)
+        idleUntil(20) { next.visibility == View.VISIBLE }
+        println("== SplashActivity (backend stand-in at ${HostRunner.backend.address}, ${App.getUserMods().size} mods)")
+        show(splash.window.decorView, "")
+    }
+
+    private fun show(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        val name = try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "" }
+        val text = if (view is TextView && view.text.isNotEmpty()) " \"${view.text}\"" else ""
+        if (name.isNotEmpty() || text.isNotEmpty()) println("$indent${view.javaClass.simpleName} $name$text")
+        if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i), "$indent  ")
+    }
+}
