@@ -66,9 +66,9 @@ public class Backend {
             String appId = json("app.json").getAsJsonObject().getAsJsonArray("data").get(0)
                     .getAsJsonObject().get("app_id").getAsString();
             if (path.equals("/api/applications")) {
-                send(exchange, 200, "application/json", json("app.json").toString());
+                send(exchange, 200, "application/json", Files.readString(data.resolve("app.json")));
             } else if (path.equals("/api/" + appId + "/fields")) {
-                send(exchange, 200, "application/json", json("fields.json").toString());
+                send(exchange, 200, "application/json", Files.readString(data.resolve("fields.json")));
             } else if (path.equals("/api/" + appId + "/mods")) {
                 send(exchange, 200, "application/json", mods().toString());
             } else if (path.startsWith("/storage/") && !path.contains("..")) {

@@ -2,7 +2,6 @@ package com.alvara
 
 import android.os.Looper
 import backend.Backend
-import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -14,21 +13,23 @@ import java.nio.file.Path
  * points the app's hosts at it, and Retrofit's main-thread delivery as on a device.
  */
 class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    companion object {
-        val data: Path = Files.createTempDirectory("backend")
-        val backend: Backend by lazy {
-            File("stubs/backend/data").copyRecursively(data.toFile(), overwrite = true)
-            Backend(0, data).also {
-                System.setProperty("alvara.backend", it.address)
-                // Retrofit posts callbacks to the main looper only on a Dalvik VM.
-                System.setProperty("java.vm.name", "Dalvik")
-            }
-        }
+    init {
+        started
     }
 
-    override fun getChildren(): MutableList<FrameworkMethod> {
-        backend
-        return super.getChildren()
+    companion object {
+        // Started once for the JVM, outside Robolectric's sandbox; the tests inside read the settings.
+        private val started by lazy {
+            val data = Files.createTempDirectory("backend")
+            File("stubs/backend/data").copyRecursively(data.toFile(), overwrite = true)
+            val backend = Backend(0, data)
+            System.setProperty("alvara.backend", backend.address)
+            System.setProperty("backend.data", data.toString())
+            // Retrofit posts callbacks to the main looper only on a Dalvik VM.
+            System.setProperty("java.vm.name", "Dalvik")
+        }
+        val address: String get() = System.getProperty("alvara.backend")
+        val data: Path get() = Path.of(System.getProperty("backend.data"))
     }
 }
 
@@ -42,3 +43,20 @@ fun idleUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
     }
     return false
 }
+
+/** The catalogue App.onCreate fetched from the stand-in. */
+fun catalogue(): List<com.alvara.model.CurrentMod> {
+    idleUntil { App.getUserMods().isNotEmpty() }
+    return App.getUserMods()
+}
+
+/** ModActivity opened for mod, as ModsFragment opens it. */
+fun modActivity(mod: com.alvara.model.CurrentMod): com.alvara.ui.mods.ModActivity {
+    App.setMod(mod)
+    val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), com.alvara.ui.mods.ModActivity::class.java)
+    intent.putExtra("item", mod)
+    return org.robolectric.Robolectric.buildActivity(com.alvara.ui.mods.ModActivity::class.java, intent).setup().get()
+}
+
+/** The page ModActivity shows. */
+fun com.alvara.ui.mods.ModActivity.page() = supportFragmentManager.findFragmentById(R.id.content_frame)

@@ -18,7 +18,7 @@ class Start {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val next = splash.findViewById<View>(R.id.buttonNext)
         idleUntil(20) { next.visibility == View.VISIBLE }
-        println("== SplashActivity (backend stand-in at ${HostRunner.backend.address}, ${App.getUserMods().size} mods)")
+        println("== SplashActivity (backend stand-in at ${HostRunner.address}, ${App.getUserMods().size} mods)")
         show(splash.window.decorView, "")
     }
 
