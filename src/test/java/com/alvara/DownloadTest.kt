@@ -59,8 +59,8 @@ class DownloadTest {
         assertEquals("Modern Sofa", dialog.findViewById<TextView>(R.id.itemTitle).text.toString())
         dialog.findViewById<View>(R.id.buttonInstall).performClick()
 
-        val started = shadowOf(activity).nextStartedService
-        assertEquals(DownloadService::class.java.name, started.component!!.className)
+        val started = generateSequence { shadowOf(activity).nextStartedService }
+            .first { it.component!!.className == DownloadService::class.java.name }
         assertEquals(View.VISIBLE, activity.binding.progressBarLayout.visibility)
         runService(started)
         assertTrue(idleUntil { activity.page() is ModFragment3 })

@@ -8,6 +8,7 @@ import com.google.android.ads.nativetemplates.TemplateView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import java.io.File
 
 @RunWith(HostRunner::class)
 class StartupTest {
@@ -51,11 +51,13 @@ class StartupTest {
 
     @Test
     fun failedCatalogueKeepsTheList() {
-        val before = catalogue()
+        val earlier = App.getUserMods()
+        idleUntil(3) { App.getUserMods() !== earlier } // this test's own start-up fetch
         mods.writeText("{ broken")
+        val before = App.getUserMods()
         ApplicationProvider.getApplicationContext<App>().onCreate()
-        idleUntil(3) { false }
-        assertEquals(before, App.getUserMods())
+        idleUntil(3) { App.getUserMods() !== before }
+        assertSame(before, App.getUserMods())
     }
 
     @Test

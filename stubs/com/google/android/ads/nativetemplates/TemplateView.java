@@ -2,6 +2,7 @@
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,7 +14,10 @@ public class TemplateView extends FrameLayout {
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(Color.WHITE);
         text = new TextView(context);
+        text.setTextColor(Color.DKGRAY);
+        text.setPadding(24, 16, 24, 16);
         addView(text);
     }
 
