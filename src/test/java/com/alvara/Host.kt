@@ -1,7 +1,12 @@
 package com.alvara
 
+import android.content.Intent
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.alvara.model.CurrentMod
+import com.alvara.ui.mods.ModActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -45,18 +50,18 @@ fun idleUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
 }
 
 /** The catalogue App.onCreate fetched from the stand-in. */
-fun catalogue(): List<com.alvara.model.CurrentMod> {
+fun catalogue(): List<CurrentMod> {
     idleUntil { App.getUserMods().isNotEmpty() }
     return App.getUserMods()
 }
 
 /** ModActivity opened for mod, as ModsFragment opens it. */
-fun modActivity(mod: com.alvara.model.CurrentMod): com.alvara.ui.mods.ModActivity {
+fun modActivity(mod: CurrentMod): ModActivity {
     App.setMod(mod)
-    val intent = android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), com.alvara.ui.mods.ModActivity::class.java)
+    val intent = Intent(ApplicationProvider.getApplicationContext(), ModActivity::class.java)
     intent.putExtra("item", mod)
-    return org.robolectric.Robolectric.buildActivity(com.alvara.ui.mods.ModActivity::class.java, intent).setup().get()
+    return Robolectric.buildActivity(ModActivity::class.java, intent).setup().get()
 }
 
 /** The page ModActivity shows. */
-fun com.alvara.ui.mods.ModActivity.page() = supportFragmentManager.findFragmentById(R.id.content_frame)
+fun ModActivity.page() = supportFragmentManager.findFragmentById(R.id.content_frame)
