@@ -6,9 +6,9 @@ import com.alvara.model.CurrentMod
 class MainViewModel(var context: Context) : BaseViewModel(context) {
     fun getMods(): List<CurrentMod> {
         // Updates the fav flag on the shared list in place, keyed by the first download's file
-        // name. Every mod must have at least one download.
+        // name. A mod with no download is no favourite.
         App.getUserMods().forEach {
-            it.fav = dbProvider.dataBase.userDao.getItem(it.download[0].fileName) != null
+            it.fav = it.download.isNotEmpty() && dbProvider.dataBase.userDao.getItem(it.download[0].fileName) != null
         }
         return App.getUserMods()
     }

@@ -18,6 +18,7 @@ import com.alvara.model.GetFields
 import com.alvara.rest.RetrofitCommon
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 import sg.bigo.ads.BigoAdSdk
 import sg.bigo.ads.api.AdConfig
@@ -96,6 +97,8 @@ class SplashActivity : AppCompatActivity() {
                                             showNextActivity()
                                         }
                                     }
+                                    // An error code brings no body; it is taken as a failed request.
+                                    if (response.body() == null) onFailure(call, HttpException(response))
                                 }
 
                                 override fun onFailure(call: Call<GetFields>, t: Throwable) {
@@ -125,9 +128,15 @@ class SplashActivity : AppCompatActivity() {
                         }
 
                     }
+                    // An error code, or a record with no data, is taken as a failed request.
+                    if (response.body()?.data == null) onFailure(call, HttpException(response))
                 }
 
                 override fun onFailure(call: Call<GetApp>, t: Throwable) {
+                    // Without the app record no fields are asked for; the loading view is hidden
+                    // and the Next button appears.
+                    binding.layoutLoading.visibility=View.GONE
+                    showNextActivity()
                 }
             })
         }

@@ -9,12 +9,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.alvara.model.CurrentMod
 import com.alvara.service.DownloadService
 import com.alvara.service.FileUtil
+import com.alvara.service.ProgressDownload
 import com.alvara.ui.mods.ModActivity
 import com.alvara.ui.mods.ModFragment2
 import com.alvara.ui.mods.ModFragment3
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,6 +74,12 @@ class DownloadTest {
         assertTrue(mod.download[1].download)
         val model = ViewModelProvider(activity, BaseViewModelFactory { ModViewModel(activity) }).get(ModViewModel::class.java)
         assertEquals("sofa_world.mcworld", model.download!!.fileName)
+        // A late broadcast finds the replaced page gone and leaves page 3 as it is.
+        val shown = activity.page()
+        activity.sendBroadcast(Intent("message_progress").setPackage(activity.packageName)
+            .putExtra("item", ProgressDownload("sofa_world.mcworld", 100)))
+        idleUntil(1) { false }
+        assertSame(shown, activity.page())
     }
 
     @Test

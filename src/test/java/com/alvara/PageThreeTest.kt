@@ -10,6 +10,7 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.alvara.service.FileUtil
+import com.alvara.ui.FragmentImage
 import com.alvara.ui.mods.ModActivity
 import com.alvara.ui.mods.ModFragment3
 import org.junit.Assert.assertArrayEquals
@@ -90,6 +91,8 @@ class PageThreeTest {
         activity.setModFragment(ModFragment3())
         idleUntil(1) { false }
         assertNull(ShadowDialog.getLatestDialog())
+        // The replaced page's photo pages went with it.
+        assertEquals(2, activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.count { it is FragmentImage })
     }
 
     @Test

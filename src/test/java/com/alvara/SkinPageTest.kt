@@ -12,6 +12,7 @@ import com.alvara.ui.mods.ModFragment3
 import com.alvara.ui.skins.SkinFragment1
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +43,11 @@ class SkinPageTest {
             .putExtra("item", ProgressDownload("lamps_world.mcworld", 100)))
         assertTrue(idleUntil { activity.page() is ModFragment3 })
         assertTrue(adapter.list[1].download)
+        // A late broadcast finds the replaced page gone and leaves page 3 as it is.
+        val shown = activity.page()
+        activity.sendBroadcast(Intent("message_progress").setPackage(activity.packageName)
+            .putExtra("item", ProgressDownload("lamps_world.mcworld", 100)))
+        idleUntil(1) { false }
+        assertSame(shown, activity.page())
     }
 }

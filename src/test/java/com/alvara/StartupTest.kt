@@ -22,7 +22,9 @@ import org.robolectric.shadows.ShadowLog
 class StartupTest {
     private val fields = HostRunner.data.resolve("fields.json").toFile()
     private val mods = HostRunner.data.resolve("mods.json").toFile()
+    private val app = HostRunner.data.resolve("app.json").toFile()
     private val savedFields = fields.readText()
+    private val savedApp = app.readText()
     private val savedMods = mods.readText()
 
     @Before
@@ -34,6 +36,7 @@ class StartupTest {
     fun restore() {
         fields.writeText(savedFields)
         mods.writeText(savedMods)
+        app.writeText(savedApp)
     }
 
     @Test
@@ -90,10 +93,25 @@ class StartupTest {
     @Test
     fun failedFieldsKeepAdsOn() {
         fields.writeText("{ broken")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertTrue(idleUntil { splash.findViewById<View>(R.id.buttonNext).visibility == View.VISIBLE })
-        assertTrue(App.isAdd())
-        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.nativeAd).visibility)
+        // An unreadable answer, then an error code: the stand-in knows no fields for another app id.
+        for (change in listOf({}, { fields.writeText(savedFields); app.writeText(savedApp.replace(".stasapp", ".other")) })) {
+            change()
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            assertTrue(idleUntil { splash.findViewById<View>(R.id.buttonNext).visibility == View.VISIBLE })
+            assertTrue(App.isAdd())
+            assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.nativeAd).visibility)
+        }
+    }
+
+    @Test
+    fun failedAppRecordStillShowsNext() {
+        // An error code (the stand-in can't read its record), then an answer the app can't read.
+        for (record in listOf("{ broken", savedApp.replace("\"Furniture Mods\"", "{}"))) {
+            app.writeText(record)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            assertTrue(idleUntil { splash.findViewById<View>(R.id.buttonNext).visibility == View.VISIBLE })
+            assertEquals(View.GONE, splash.findViewById<View>(R.id.layoutLoading).visibility)
+        }
     }
 
     @Test

@@ -76,11 +76,16 @@ class SkinAdapter(var context: Context, var list: ArrayList<Mod>, var listener: 
                 if (holder.nativeAd != null) {
                     holder.template?.setNativeAd(holder.nativeAd)
                 } else {
-                    App.loadNative(context, "click7_all", "show7_all")
-                        .observeForever(object : Observer<UnifiedNativeAd> {
+                    App.loadNative(context, "click7_all", "show7_all").apply {
+                        observeForever(object : Observer<UnifiedNativeAd> {
                             // A null ad hides the template. Row 0 then shows nothing, since its
-                            // card stays GONE.
+                            // card stays GONE. The request gives one value, so the observer goes
+                            // with it; the ad stays on the holder for its next bind at row 0, and
+                            // a holder recycled to another row meanwhile is left as it is.
                             override fun onChanged(t: UnifiedNativeAd?) {
+                                removeObserver(this)
+                                holder.nativeAd = t
+                                if (holder.bindingAdapterPosition != 0) return
                                 if (t != null) {
                                     holder.template.setNativeAd(t)
                                     holder.template.visibility = View.VISIBLE
@@ -89,6 +94,7 @@ class SkinAdapter(var context: Context, var list: ArrayList<Mod>, var listener: 
                                 }
                             }
                         })
+                    }
                 }
             } else {
                 // Visibility must be reset here because this holder may have been recycled from

@@ -159,6 +159,13 @@ class ModFragment2() : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The receiver lives with the view: it is registered again when the view is made again.
+        receiver?.let { requireActivity().unregisterReceiver(it) }
+        receiver = null
+    }
+
     @Suppress("DEPRECATION")
     private fun <T : Serializable?> Intent.getSerializable(activity: Activity, item: String, clazz: Class<T>): T {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -93,7 +93,7 @@ class ModFragment3 : Fragment() {
             (requireActivity() as ModActivity).binding.itemTitle.setText(mod.name)
 
             binding.viewPager.adapter =
-                PageAdapter(requireActivity().supportFragmentManager, mod.photos)
+                PageAdapter(childFragmentManager, mod.photos)
 
             binding.buttonInstall.setOnClickListener {
                 installMod(model.download)

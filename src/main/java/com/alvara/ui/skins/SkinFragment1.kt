@@ -76,7 +76,7 @@ class SkinFragment1: Fragment(){
         if(mod != null) {
             mod.photos?.let {
                 requireView().findViewById<ViewPager>(R.id.viewPager)
-                    .adapter = PageAdapter(requireActivity().supportFragmentManager, it)
+                    .adapter = PageAdapter(childFragmentManager, it)
             }
             // Tracks download progress and marks finished downloads in the list
             receiver = object:BroadcastReceiver() {
@@ -128,6 +128,13 @@ class SkinFragment1: Fragment(){
                     DownloadSkinAdapter(requireContext(), it, SkinFragment1DownloadListener(mod, this))
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The receiver lives with the view: it is registered again when the view is made again.
+        receiver?.let { requireActivity().unregisterReceiver(it) }
+        receiver = null
     }
 
     class SkinFragment1DownloadListener(private val mod:CurrentMod, val fragment: SkinFragment1): DownloadSkinAdapter.DownloadListener{
