@@ -92,10 +92,10 @@ class StartupTest {
 
     @Test
     fun failedFieldsKeepAdsOn() {
-        fields.writeText("{ broken")
         // An unreadable answer, then an error code: the stand-in knows no fields for another app id.
-        for (change in listOf({}, { fields.writeText(savedFields); app.writeText(savedApp.replace(".stasapp", ".other")) })) {
-            change()
+        for ((fieldsText, appText) in listOf("{ broken" to savedApp, savedFields to savedApp.replace(".stasapp", ".other"))) {
+            fields.writeText(fieldsText)
+            app.writeText(appText)
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             assertTrue(idleUntil { splash.findViewById<View>(R.id.buttonNext).visibility == View.VISIBLE })
             assertTrue(App.isAdd())
