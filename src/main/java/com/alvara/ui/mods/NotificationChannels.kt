@@ -2,7 +2,7 @@ package com.alvara.ui.mods
 
 import android.app.NotificationChannel
 
-object ExternalSyntheticApiModelOutline0 {
+object NotificationChannels {
     @JvmStatic
     fun createChannel(id: String, name: CharSequence, importance: Int): NotificationChannel {
         // NotificationChannel exists only from API 26; callers must check the SDK level first.
