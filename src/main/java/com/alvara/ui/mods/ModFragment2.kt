@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.ads.nativetemplates.TemplateView
 import com.alvara.App
@@ -68,7 +67,7 @@ class ModFragment2() : Fragment() {
 
         // The view model is scoped to the activity, so every fragment of this activity gets the
         // same instance.
-        val viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner, BaseViewModelFactory {ModViewModel(requireActivity())}).get(ModViewModel::class.java)
+        val viewModel = ViewModelProvider(requireActivity(), BaseViewModelFactory {ModViewModel(requireActivity())}).get(ModViewModel::class.java)
 
         // Without a current mod, no receiver is registered and the list stays empty.
         App.getMod()?.let { mod ->

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.ads.nativetemplates.TemplateView
@@ -54,17 +53,16 @@ class ModsFragment : Fragment() {
             list, object : ModAdapter.OnShowDialog {
                 override fun onShow(item: CurrentMod) {
                     (requireActivity() as MainActivity).showProgress()
-                    val fragm = this@ModsFragment
                     val view = LayoutInflater.from(requireContext())
                         .inflate(R.layout.dialod_download_mod, null, false)
                     if (!App.isYandex()){
                         App.loadNative(requireContext()).observeForever {
                             // Fires after detach too, since observeForever is not tied to this
                             // fragment.
-                            if (!fragm.isAdded) {
+                            if (!isAdded) {
                                 return@observeForever
                             }
-                            (fragm.requireActivity() as MainActivity).hideProgress()
+                            (requireActivity() as MainActivity).hideProgress()
                             val nativeAd = view.findViewById<TemplateView>(R.id.nativeAd)
                             if (it != null){
                                 nativeAd.visibility = View.VISIBLE
@@ -78,18 +76,18 @@ class ModsFragment : Fragment() {
                                 // Must come before the launch: ModFragment3 reads App.getMod() to
                                 // fill its screen.
                                 App.setMod(item)
-                                ModActivity.showActivity(requireActivity() as MainActivity as AppCompatActivity, item)
+                                ModActivity.showActivity(requireActivity() as MainActivity, item)
                             }
                         }
                     }
                     else{
                         App.loadBigo().observeForever {
 
-                            if (!fragm.isAdded) {
+                            if (!isAdded) {
                                 return@observeForever
                             }
 
-                            (fragm.requireActivity() as MainActivity).hideProgress()
+                            (requireActivity() as MainActivity).hideProgress()
                             val nativeAd = view.findViewById<FrameLayout>(R.id.bigoAd)
                             if (it != null){
                                 nativeAd.visibility = View.VISIBLE
@@ -103,7 +101,7 @@ class ModsFragment : Fragment() {
                             view.findViewById<TextView>(R.id.buttonInstall).setOnClickListener {
                                 dialog.dismiss()
                                 App.setMod(item)
-                                ModActivity.showActivity(requireActivity() as MainActivity as AppCompatActivity, item)
+                                ModActivity.showActivity(requireActivity() as MainActivity, item)
                             }
                         }
                     }

@@ -21,7 +21,6 @@ import com.alvara.ModViewModel
 import com.alvara.R
 import com.alvara.adapters.DownloadSkinAdapter
 import com.google.android.ads.nativetemplates.TemplateView
-import com.alvara.model.Download
 import com.alvara.model.Image
 import com.alvara.model.CurrentMod
 import com.alvara.service.FileUtil
@@ -89,7 +88,7 @@ class SkinFragment1: Fragment(){
                             requireView().findViewById<RecyclerView>(R.id.recyclerDownloads)?.adapter?.let { r ->
                                 (r as DownloadSkinAdapter).run {
                                     list.forEachIndexed { i, download ->
-                                        if ((download as Download).fileName == it.id) {
+                                        if (download.fileName == it.id) {
                                             // Below 100 the progress stays visible. At 100 or more
                                             // the row is marked downloaded, redrawn, and the
                                             // activity switches to ModFragment3.
