@@ -22,7 +22,7 @@ class DownloadService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val download = intent?.let {
             @Suppress("DEPRECATION")
-            val mod = if (Build.VERSION.SDK_INT >= 33) it.getSerializableExtra("mod", CurrentMod::class.java)
+            val mod = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializableExtra("mod", CurrentMod::class.java)
             else it.getSerializableExtra("mod") as CurrentMod?
             mod?.download?.getOrNull(it.getIntExtra("position", 0))
         }

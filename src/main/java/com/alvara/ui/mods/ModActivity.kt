@@ -36,7 +36,7 @@ class ModActivity : AppCompatActivity() {
         clazz: Class<T>
     ): T {
         // API 33 added the typed overload; here a missing extra throws at the !! assertion.
-        return if (Build.VERSION.SDK_INT >= 33) activity.intent.getSerializableExtra(
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) activity.intent.getSerializableExtra(
             item,
             clazz
         )!!

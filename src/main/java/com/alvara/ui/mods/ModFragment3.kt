@@ -116,13 +116,13 @@ class ModFragment3 : Fragment() {
             val nameFile = file.name
             val uri: Uri = FileProvider.getUriForFile(
                 requireContext(),
-                requireActivity().packageName.toString() + ".provider",
+                requireActivity().packageName + ".provider",
                 file
             )
             // Keeps the dot: "pack.mcworld" gives ".mcworld". The name needs a dot, or lastIndexOf
             // returns -1 and substring throws.
             val extension = nameFile.substring(nameFile.lastIndexOf("."))
-            var intent: Intent? = null
+            val intent: Intent
             // Content URI from the FileProvider on N and later, a plain file URI before
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent = Intent(Intent.ACTION_VIEW, uri)
@@ -173,19 +173,19 @@ class ModFragment3 : Fragment() {
         if (bar.rating >= 4) {
             // Saved before the launch, so the prompt stays off even if the store cannot be opened.
             preferences.edit().putBoolean("show_rate_key", false).apply()
-            val str = fragm.requireActivity().packageName
+            val packageName = fragm.requireActivity().packageName
             try {
                 fragm.startActivity(
                     Intent(
-                        "android.intent.action.VIEW",
-                        Uri.parse("market://details?id=$str")
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=$packageName")
                     )
                 )
             } catch (ex: ActivityNotFoundException) {
                 fragm.startActivity(
                     Intent(
-                        "android.intent.action.VIEW",
-                        Uri.parse("https://play.google.com/store/apps/details?id=$str")
+                        Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
                     )
                 )
             }
