@@ -12,7 +12,6 @@ import com.cleversolutions.ads.LoadAdCallback
 import com.cleversolutions.ads.MediationManager
 import com.cleversolutions.ads.android.CAS
 import com.alvara.databinding.ActivitySplashBinding
-import com.alvara.model.Field
 import com.alvara.model.GetApp
 import com.alvara.model.GetFields
 import com.alvara.rest.RetrofitCommon
@@ -44,8 +43,7 @@ class SplashActivity : AppCompatActivity() {
         // enqueue runs the request asynchronously, and on Android Retrofit delivers the callbacks
         // on the main thread, so the callbacks may touch views.
         CoroutineScope(Dispatchers.IO).launch {
-            val callAPP = RetrofitCommon.apiInterface.getApp()
-            callAPP.enqueue(object : Callback<GetApp> {
+            RetrofitCommon.apiInterface.getApp().enqueue(object : Callback<GetApp> {
                 override fun onResponse(call: Call<GetApp>, response: Response<GetApp>) {
                     response.body()?.let {
                         // Fields are requested only when the app record comes back with non-null
@@ -58,14 +56,13 @@ class SplashActivity : AppCompatActivity() {
                                         // When status is false the loop is skipped and isAdd keeps
                                         // its earlier value.
                                         if(it.info.status){
-                                            val data: MutableList<Field> = it.data
-                                            for (x in data) {
-                                                Log.e("CASee", x.name + ":" + x.key)
-                                                if (x.name == "Add") {
+                                            for (field in it.data) {
+                                                Log.e("CASee", field.name + ":" + field.key)
+                                                if (field.name == "Add") {
                                                     // Only the exact key "1" keeps ads on; any other
                                                     // value turns them off. If "Add" appears more than
                                                     // once, the last entry wins.
-                                                    App.setAdd(x.key == "1")
+                                                    App.setAdd(field.key == "1")
                                                 }
                                             }
                                         }
@@ -80,8 +77,7 @@ class SplashActivity : AppCompatActivity() {
                                                         // Set before initNative runs, so that it requests a
                                                         // Bigo native ad instead of the CAS native.
                                                         App.setYandex(true)
-                                                        val uniqueKey = "YOUR_BIGO_APP_ID"
-                                                        val adConfig = AdConfig.Builder().setAppId(uniqueKey).build()
+                                                        val adConfig = AdConfig.Builder().setAppId("YOUR_BIGO_APP_ID").build()
                                                         // The app-open load waits for Bigo to finish
                                                         // initializing, so the later Bigo native request
                                                         // runs on an initialized SDK.
@@ -111,8 +107,7 @@ class SplashActivity : AppCompatActivity() {
                                                     initAppOpen(config.manager)
                                                 }else{
                                                     App.setYandex(true)
-                                                    val uniqueKey = "YOUR_BIGO_APP_ID"
-                                                    val adConfig = AdConfig.Builder().setAppId(uniqueKey).build()
+                                                    val adConfig = AdConfig.Builder().setAppId("YOUR_BIGO_APP_ID").build()
                                                     BigoAdSdk.initialize(this@SplashActivity, adConfig) {
                                                         initAppOpen(config.manager)
                                                     }

@@ -43,14 +43,13 @@ interface RestApi{
                 // Redirects are not followed, so 3xx responses reach the caller unchanged.
                 client.followRedirects(false)
                 client.addInterceptor(httpLoggingInterceptor)
-                val realClient = client.build()
                 // Scalars is registered first so Call<String> gets the raw body; Gson converts the
                 // other types.
                 val retrofit = Retrofit.Builder()
                     .baseUrl(PATCH)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .client(realClient).build()
+                    .client(client.build()).build()
                 val restApi = retrofit.create(RestApi::class.java)
                 INSTANCE = restApi
                 return restApi
@@ -63,11 +62,11 @@ interface RestApi{
 
 
     @POST("/pageFurnStas")
-    fun getPage(@Body loginForm:CurrentMod):Call<CurrentMod>
+    fun getPage(@Body mod:CurrentMod):Call<CurrentMod>
 
 
     @GET("/skinsUnicorn")
-    fun getSkins(@Query("title") sort:String?, @Query("page") page:Int):Call<ArrayList<CurrentMod>>
+    fun getSkins(@Query("title") title:String?, @Query("page") page:Int):Call<ArrayList<CurrentMod>>
 
     /**
      * The given absolute URL replaces the base URL for this call.
